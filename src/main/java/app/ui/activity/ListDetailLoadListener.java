@@ -1,0 +1,67 @@
+package app.ui.activity;
+
+import callback.ResultCallback;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import flc.ast.databinding.ActivityListDetailBinding;
+
+import java.util.List;
+
+import listener.RefreshLoadMoreListener;
+import refresh.FinishLoadMoreTask;
+
+/**
+ * Drives paging for ListDetailActivity. Refresh and load-more update the page before loadData, and
+ * onResult replaces rows on page 1 and appends on later pages.
+ */
+public final class ListDetailLoadListener implements RefreshLoadMoreListener, ResultCallback {
+    public final ListDetailActivity activity;
+
+    public ListDetailLoadListener(ListDetailActivity listDetailActivity) {
+        this.activity = listDetailActivity;
+    }
+
+    @Override // RefreshLoadMoreListener
+    public final void onRefresh() {
+        ListDetailActivity listDetailActivity = this.activity;
+        // Must run before loadData so the first page replaces rather than appends.
+        ListDetailActivity.setPage(listDetailActivity, 1);
+        ListDetailActivity.loadData(listDetailActivity);
+        ((ActivityListDetailBinding) listDetailActivity.mDataBinding).refreshLayout.h(ListDetailActivity.getRefreshDelay(listDetailActivity));
+    }
+
+    @Override // RefreshLoadMoreListener
+    public final void onLoadMore() {
+        ListDetailActivity listDetailActivity = this.activity;
+        ListDetailActivity.setPage(listDetailActivity, ListDetailActivity.getPage(listDetailActivity) + 1);
+        ListDetailActivity.loadData(listDetailActivity);
+        SmartRefreshLayout smartRefreshLayout = ((ActivityListDetailBinding) listDetailActivity.mDataBinding).refreshLayout;
+        int iJ = ListDetailActivity.getRefreshDelay(listDetailActivity);
+        // the upper 16 bits and the lower 16 bits (the delay) are packed into one int
+        int i3 = iJ >> 16;
+        // Sign-extends the low half: 800 gives 0 above and 800 here. A value of zero or less skips
+        // posting and finishes at once.
+        int i5 = (iJ << 16) >> 16;
+        FinishLoadMoreTask fVar = new FinishLoadMoreTask(i3, smartRefreshLayout, false);
+        if (i5 <= 0) {
+            fVar.run();
+        } else {
+            smartRefreshLayout.t0.postDelayed(fVar, i5);
+        }
+    }
+
+    @Override // ResultCallback
+    public final void onResult(boolean z2, String str, Object obj) {
+        // Nothing is shown for a failed, null or empty result.
+        List list = (List) obj;
+        if (z2 && list != null && list.size() > 0) {
+            ListDetailActivity listDetailActivity = this.activity;
+            if (ListDetailActivity.getPage(listDetailActivity) == 1) {
+                ListDetailActivity.getAdapter(listDetailActivity).setList(list);
+            } else {
+                ListDetailActivity.getAdapter(listDetailActivity).addData(list);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.activity;
+
+import android.media.MediaPlayer;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityPlayBinding;
+
+/**
+ * When playback ends, resets the time text, button image and progress bar, then calls
+ * onPlayFinished.
+ */
+public final class PlayCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final PlayActivity activity;
+
+    public PlayCompletionListener(PlayActivity playActivity) {
+        this.activity = playActivity;
+    }
+
+    @Override // android.media.MediaPlayer.OnCompletionListener
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        PlayActivity playActivity = this.activity;
+        ((ActivityPlayBinding) playActivity.mDataBinding).currentTimeText.setText("00:00");
+        ((ActivityPlayBinding) playActivity.mDataBinding).playButton.setImageResource(R.drawable.scd02);
+        ((ActivityPlayBinding) playActivity.mDataBinding).progressBar.setProgress(0);
+        // Moves the player back to 1 ms before onPlayFinished runs.
+        mediaPlayer.seekTo(1);
+        PlayActivity.onPlayFinished(playActivity);
+    }
+}

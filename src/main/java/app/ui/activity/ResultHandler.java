@@ -1,0 +1,77 @@
+package app.ui.activity;
+
+import callback.ResultCallback;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivitySearchResultBinding;
+import flc.ast.databinding.ActivitySignBinding;
+
+import java.util.List;
+
+import stark.common.bean.StkResSetBean;
+
+/**
+ * type decides how target is cast: 0 means MovieListActivity, 1 SearchResultActivity, and any
+ * other value SignActivity. A target of the wrong class throws ClassCastException.
+ */
+public final class ResultHandler implements ResultCallback {
+    public final int type;
+    public final BaseAc target;
+
+    public ResultHandler(BaseAc activity, int i3) {
+        this.type = i3;
+        this.target = activity;
+    }
+
+    @Override // ResultCallback
+    public final void onResult(boolean z2, String str, Object obj) {
+        switch (this.type) {
+            case 0: {
+                List list = (List) obj;
+                // Unlike the other cases, a failed or empty result keeps the old rows and toggles
+                // no views.
+                if (z2 && list != null && list.size() > 0) {
+                    ((MovieListActivity) this.target).movieAdapter.setList(list);
+                }
+                return;
+            }
+            case 1: {
+                StkResSetBean stkResSetBean = (StkResSetBean) obj;
+                // On failure nothing changes. On success an empty list hides resultView and shows
+                // emptyView (0 is View.VISIBLE, 8 is View.GONE).
+                if (z2) {
+                    int size = stkResSetBean.articleList.size();
+                    SearchResultActivity searchResultActivity = (SearchResultActivity) this.target;
+                    if (size > 0) {
+                        SearchResultActivity.getAdapter(searchResultActivity).setList(stkResSetBean.articleList);
+                        ((ActivitySearchResultBinding) searchResultActivity.mDataBinding).resultView.setVisibility(0);
+                        ((ActivitySearchResultBinding) searchResultActivity.mDataBinding).emptyView.setVisibility(8);
+                    } else {
+                        ((ActivitySearchResultBinding) searchResultActivity.mDataBinding).resultView.setVisibility(8);
+                        ((ActivitySearchResultBinding) searchResultActivity.mDataBinding).emptyView.setVisibility(0);
+                    }
+                }
+                return;
+            }
+            default: {
+                StkResSetBean stkResSetBean = (StkResSetBean) obj;
+                if (z2) {
+                    int size2 = stkResSetBean.articleList.size();
+                    SignActivity signActivity = (SignActivity) this.target;
+                    if (size2 > 0) {
+                        SignActivity.getAdapter(signActivity).setList(stkResSetBean.articleList);
+                        // Copied from the static SignActivity.type right after setList, so the
+                        // adapter's rows and type are set together.
+                        SignActivity.getAdapter(signActivity).type = SignActivity.type;
+                        ((ActivitySignBinding) signActivity.mDataBinding).resultView.setVisibility(0);
+                        ((ActivitySignBinding) signActivity.mDataBinding).emptyView.setVisibility(8);
+                    } else {
+                        ((ActivitySignBinding) signActivity.mDataBinding).resultView.setVisibility(8);
+                        ((ActivitySignBinding) signActivity.mDataBinding).emptyView.setVisibility(0);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}
