@@ -1,6 +1,6 @@
 package app.adapter;
 
-import callback.PlayerFragmentHolder;
+import player.PlayerFragmentHolder;
 
 import android.view.View;
 
@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
             {
                 FolderAdapter folderAdapter = (FolderAdapter) adapter;
                 PlayerFragmentHolder listener = folderAdapter.listener;
-                String s = (String) folderAdapter.dataList.get(position);
+                String s = (String) folderAdapter.folders.get(position);
 
                 k.delete(s);
 
@@ -56,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
             {
                 FolderAdapter folderAdapter = (FolderAdapter) adapter;
                 PlayerFragmentHolder listener2 = folderAdapter.listener;
-                String s = (String) folderAdapter.dataList.get(position);
+                String s = (String) folderAdapter.folders.get(position);
                 // The static field is set before the start, and each later click overwrites it.
                 FolderActivity.basePath = s;
                 PlayerFragment playerFragment2 = (PlayerFragment) listener2.owner;

@@ -1,0 +1,7 @@
+package search;
+
+/**
+ * Marks a listener of the search screen's results.
+ */
+public interface SearchListener {
+}

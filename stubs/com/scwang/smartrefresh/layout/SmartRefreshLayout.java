@@ -1,0 +1,60 @@
+// Stand-in for the smartrefresh library's layout: a frame around the list that starts refresh and
+// load-more, calls its listener for them, and finishes them.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import listener.RefreshLoadMoreListener;
+
+public class SmartRefreshLayout extends FrameLayout {
+    public final Handler t0 = new Handler(Looper.getMainLooper());
+    private RefreshLoadMoreListener listener;
+    private boolean refreshing;
+    private boolean loading;
+    private boolean noMoreData;
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnRefreshLoadMoreListener(RefreshLoadMoreListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    /** Starts a refresh, as a pull down would. */
+    public void autoRefresh() {
+        refreshing = true;
+        noMoreData = false;
+        listener.onRefresh();
+    }
+
+    /** Starts a load-more, as a pull up would, unless there is no more data. */
+    public void autoLoadMore() {
+        if (!noMoreData) {
+            loading = true;
+            listener.onLoadMore();
+        }
+    }
+
+    /** Finishes the refresh after delay ms. */
+    public void h(int delay) {
+        t0.postDelayed(() -> refreshing = false, delay);
+    }
+
+    public void finishLoadMore(boolean noMoreData) {
+        loading = false;
+        this.noMoreData = noMoreData;
+    }
+}
