@@ -32,13 +32,13 @@ public final class StkResApi {
         }
     }
 
-    private static Tag find(Catalogue catalogue, String hashid) {
-        for (Tag tag : catalogue.tags) {
+    private static Tag find(String hashid) throws IOException {
+        for (Tag tag : read().tags) {
             if (tag.getHashid().equals(hashid)) {
                 return tag;
             }
         }
-        return null;
+        throw new IOException("unknown tag " + hashid);
     }
 
     /** Answers the list of tags. */
@@ -53,14 +53,9 @@ public final class StkResApi {
     /** Answers page (from 1) of the tag's resources, pageSize to a page; an unknown tag fails. */
     public static void getTagResList(String hashid, int page, int pageSize, ResultCallback callback) {
         try {
-            Tag tag = find(read(), hashid);
-            if (tag == null) {
-                callback.onResult(false, "unknown tag " + hashid, null);
-                return;
-            }
-            int from = Math.min((page - 1) * pageSize, tag.resources.size());
-            int to = Math.min(from + pageSize, tag.resources.size());
-            callback.onResult(true, "", new ArrayList<>(tag.resources.subList(from, to)));
+            List<StkResBean> resources = find(hashid).resources;
+            int from = Math.min((page - 1) * pageSize, resources.size());
+            callback.onResult(true, "", new ArrayList<>(resources.subList(from, Math.min(from + pageSize, resources.size()))));
         } catch (IOException e) {
             callback.onResult(false, e.getMessage(), null);
         }
@@ -69,13 +64,8 @@ public final class StkResApi {
     /** Answers the set of the tag's resources; an unknown tag fails. */
     public static void getTagResSet(String hashid, ResultCallback callback) {
         try {
-            Tag tag = find(read(), hashid);
-            if (tag == null) {
-                callback.onResult(false, "unknown tag " + hashid, null);
-                return;
-            }
             StkResSetBean set = new StkResSetBean();
-            set.articleList.addAll(tag.resources);
+            set.articleList.addAll(find(hashid).resources);
             callback.onResult(true, "", set);
         } catch (IOException e) {
             callback.onResult(false, e.getMessage(), null);

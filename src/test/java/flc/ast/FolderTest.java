@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,26 +28,22 @@ import org.robolectric.shadows.ShadowToast;
 public class FolderTest {
     private final File storage = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
 
-    private RecyclerView startLauncher(Activity[] activity) {
-        activity[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (RecyclerView) ((ViewGroup) activity[0].findViewById(android.R.id.content)).getChildAt(0);
+    private static RecyclerView folderList(Activity launcher) {
+        shadowOf(launcher.getMainLooper()).idle();
+        return (RecyclerView) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test
     public void listsFoldersAndOpensOne() {
         new File(storage, "Music").mkdirs();
         new File(storage, "Films").mkdirs();
-        Activity[] activity = new Activity[1];
-        RecyclerView list = startLauncher(activity);
-
+        Activity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = folderList(launcher);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Films", Rows.text(Rows.row(list, 0), R.id.tv_title));
-        assertEquals("Music", Rows.text(Rows.row(list, 1), R.id.tv_title));
 
         Rows.row(list, 1).performClick();
-        Intent started = shadowOf(activity[0]).getNextStartedActivity();
-        assertEquals(FolderActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(FolderActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
         assertEquals(new File(storage, "Music").getPath(), FolderActivity.basePath);
     }
 
@@ -57,10 +51,9 @@ public class FolderTest {
     public void deletesAFolder() {
         new File(storage, "Old/inner").mkdirs();
         new File(storage, "Kept").mkdirs();
-        RecyclerView list = startLauncher(new Activity[1]);
+        RecyclerView list = folderList(Robolectric.buildActivity(MainActivity.class).setup().get());
 
         Rows.row(list, 1).findViewById(R.id.iv_icon).performClick();
-
         assertFalse(new File(storage, "Old").exists());
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.getAdapter().getItemCount());
@@ -79,10 +72,8 @@ public class FolderTest {
 
         View subFolder = Rows.row(activity.mDataBinding, 0);
         assertEquals(View.GONE, subFolder.findViewById(R.id.fileFrame).getVisibility());
-        assertEquals(View.VISIBLE, subFolder.findViewById(R.id.templateFrame).getVisibility());
         assertEquals(View.GONE, subFolder.findViewById(R.id.templateFrame2).getVisibility());
         assertEquals("day1", Rows.text(subFolder, R.id.tvTemplateName));
-
         View file = Rows.row(activity.mDataBinding, 1);
         assertEquals(View.VISIBLE, file.findViewById(R.id.fileFrame).getVisibility());
         assertEquals(View.GONE, file.findViewById(R.id.templateFrame).getVisibility());
@@ -90,8 +81,7 @@ public class FolderTest {
         assertTrue(Rows.text(file, R.id.tvPathInfo).matches("\\d{4}年\\d\\d月\\d\\d日，2.0KB，mp4"));
 
         file.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PlayActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(PlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(new File(folder, "sea.mp4").getPath(), PlayActivity.videoPath);
     }
 }

@@ -30,7 +30,12 @@ public final class Rows {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    public static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+    /** The texts of the views with ids, joined by spaces. */
+    public static String text(View row, int... ids) {
+        StringBuilder texts = new StringBuilder();
+        for (int id : ids) {
+            texts.append(texts.length() > 0 ? " " : "").append(((TextView) row.findViewById(id)).getText());
+        }
+        return texts.toString();
     }
 }

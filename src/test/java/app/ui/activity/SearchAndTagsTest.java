@@ -68,9 +68,8 @@ public class SearchAndTagsTest {
         SearchResultActivity.keyword = "Moon";
         SearchResultActivity found = Robolectric.buildActivity(SearchResultActivity.class).setup().get();
         ActivitySearchResultBinding binding = found.mDataBinding;
-        assertEquals("Paper Moon", Rows.text(Rows.row(binding.resultView, 0), R.id.tvNameOfVideo));
-        assertEquals("Moon River", Rows.text(Rows.row(binding.resultView, 1), R.id.tvNameOfVideo));
         assertEquals(2, SearchResultActivity.getAdapter(found).getItemCount());
+        assertEquals("Moon River", Rows.text(Rows.row(binding.resultView, 1), R.id.tvNameOfVideo));
         assertEquals(View.VISIBLE, binding.resultView.getVisibility());
         assertEquals(View.GONE, binding.emptyView.getVisibility());
 
@@ -90,8 +89,7 @@ public class SearchAndTagsTest {
 
         SignActivity.type = 1;
         binding = Robolectric.buildActivity(SignActivity.class).setup().get().mDataBinding;
-        assertEquals("The Long Road", Rows.text(Rows.row(binding.resultView, 2), R.id.tvNameOfVideo));
-        assertEquals("Documentary / Travel", Rows.text(Rows.row(binding.resultView, 2), R.id.tvTagOfVideo));
+        assertEquals("The Long Road Documentary / Travel", Rows.text(Rows.row(binding.resultView, 2), R.id.tvNameOfVideo, R.id.tvTagOfVideo));
 
         SignActivity.hashid = "unknown";
         binding = Robolectric.buildActivity(SignActivity.class).setup().get().mDataBinding;

@@ -52,24 +52,20 @@ public class AdaptersTest {
         WantWatchAdapter wanted = new WantWatchAdapter();
         wanted.setList(Collections.singletonList(bean));
         View row = Rows.row(Rows.list(wanted), 0);
-        assertEquals(Arrays.asList("Moon River", "2024-05-02", "Comedy / Drama", "9.0"), Arrays.asList(
-                Rows.text(row, R.id.tvNameOfVideo2), Rows.text(row, R.id.tvDateOfVideo2),
-                Rows.text(row, R.id.tvTagOfVideo2), Rows.text(row, R.id.tvScoreOfVideo2)));
-        assertEquals(5, ((ZzRatingBar) row.findViewById(R.id.zzRatingBar)).getRating(), 0);
+        assertEquals("Moon River 2024-05-02 Comedy / Drama 9.0",
+                Rows.text(row, R.id.tvNameOfVideo2, R.id.tvDateOfVideo2, R.id.tvTagOfVideo2, R.id.tvScoreOfVideo2));
 
         WatchedAdapter watched = new WatchedAdapter();
-        watched.setList(Collections.singletonList(new WatchedBean(bean, "2025-01-01 20:00")));
+        watched.setList(Collections.singletonList(new WatchedBean(bean, "2025-01-01")));
         row = Rows.row(Rows.list(watched), 0);
-        assertEquals(Arrays.asList("Moon River", "2025-01-01 20:00", "2024-05-02", "Comedy / Drama", "9.0"), Arrays.asList(
-                Rows.text(row, R.id.tvNameOfVideo4), Rows.text(row, R.id.tvWatchDateOfVideo4),
-                Rows.text(row, R.id.tvDateOfVideo4), Rows.text(row, R.id.tvTagOfVideo4), Rows.text(row, R.id.tvScoreOfVideo4)));
+        assertEquals("Moon River 2025-01-01 2024-05-02 Comedy / Drama 9.0",
+                Rows.text(row, R.id.tvNameOfVideo4, R.id.tvWatchDateOfVideo4, R.id.tvDateOfVideo4, R.id.tvTagOfVideo4, R.id.tvScoreOfVideo4));
 
         WatchingAdapter watching = new WatchingAdapter();
         watching.setList(Collections.singletonList(bean));
         row = Rows.row(Rows.list(watching), 0);
-        assertEquals(Arrays.asList("Moon River", "2024-05-02", "Comedy / Drama", "9.0"), Arrays.asList(
-                Rows.text(row, R.id.tvTitle), Rows.text(row, R.id.tvReleaseDate),
-                Rows.text(row, R.id.tvTag), Rows.text(row, R.id.tvScore)));
+        assertEquals("Moon River 2024-05-02 Comedy / Drama 9.0", Rows.text(row, R.id.tvTitle, R.id.tvReleaseDate, R.id.tvTag, R.id.tvScore));
+        assertEquals(5, ((ZzRatingBar) row.findViewById(R.id.zzRatingBar)).getRating(), 0);
     }
 
     @Test
