@@ -55,4 +55,10 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        onPlayFinished(this);
+        super.onDestroy();
+    }
 }
