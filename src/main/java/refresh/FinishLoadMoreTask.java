@@ -18,6 +18,6 @@ public final class FinishLoadMoreTask implements Runnable {
 
     @Override
     public void run() {
-        layout.finishLoadMore(noMoreData);
+        layout.finishLoadMore();
     }
 }

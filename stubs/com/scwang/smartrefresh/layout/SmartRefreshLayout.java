@@ -15,7 +15,6 @@ public class SmartRefreshLayout extends FrameLayout {
     private RefreshLoadMoreListener listener;
     private boolean refreshing;
     private boolean loading;
-    private boolean noMoreData;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,16 +35,13 @@ public class SmartRefreshLayout extends FrameLayout {
     /** Starts a refresh, as a pull down would. */
     public void autoRefresh() {
         refreshing = true;
-        noMoreData = false;
         listener.onRefresh();
     }
 
-    /** Starts a load-more, as a pull up would, unless there is no more data. */
+    /** Starts a load-more, as a pull up would. */
     public void autoLoadMore() {
-        if (!noMoreData) {
-            loading = true;
-            listener.onLoadMore();
-        }
+        loading = true;
+        listener.onLoadMore();
     }
 
     /** Finishes the refresh after delay ms. */
@@ -53,8 +49,7 @@ public class SmartRefreshLayout extends FrameLayout {
         t0.postDelayed(() -> refreshing = false, delay);
     }
 
-    public void finishLoadMore(boolean noMoreData) {
+    public void finishLoadMore() {
         loading = false;
-        this.noMoreData = noMoreData;
     }
 }
