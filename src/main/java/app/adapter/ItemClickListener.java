@@ -42,12 +42,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 PlayerFragmentHolder listener = folderAdapter.listener;
                 String s = (String) folderAdapter.folders.get(position);
 
-                k.delete(s);
+                boolean deleted = k.delete(s);
 
                 // The folder adapter's listener must be owned by a PlayerFragment.
                 PlayerFragment playerFragment = (PlayerFragment) listener.owner;
 
-                U_2.b(playerFragment.getString(R.string.str_success));
+                if (deleted) {
+                    U_2.b(playerFragment.getString(R.string.str_success));
+                }
                 PlayerFragment.reloadFolders(playerFragment);
 
                 break;

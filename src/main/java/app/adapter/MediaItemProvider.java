@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.graphics.Color;
+import android.os.NetworkOnMainThreadException;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,8 +27,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 import java.util.TimeZone;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import me.zhouzhuo.zzratingbar.ZzRatingBar;
 
@@ -152,7 +151,7 @@ public final class MediaItemProvider extends BaseItemProvider {
                 // The extra is serialized back to JSON text so that releaseDate can be read from
                 // it whatever its bean type.
                 String extra = new Gson().toJson(bean.getExtra());
-                if (extra != null) {
+                if (bean.getExtra() != null) {
                     try {
 
                         // An empty-string extra serializes to the two characters "" and is not an
@@ -304,7 +303,7 @@ public final class MediaItemProvider extends BaseItemProvider {
                     if (path.matches("[a-zA-z]+://[^\\s]*")) {
                         try {
                             URL url = new URL(path);
-                            HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+                            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                             // Asking for an uncompressed body keeps Content-Length equal to the
                             // real size; with transparent gzip it would be reported as -1.
                             connection.setRequestProperty("Accept-Encoding", "identity");
@@ -317,9 +316,10 @@ public final class MediaItemProvider extends BaseItemProvider {
 
                             }
                             // Set once the request completes, whatever the response code, so only
-                            // an IOException falls back to the file.
+                            // a failed request falls back to the file.
                             sizeFound = true;
-                        } catch (IOException e) {
+                            connection.disconnect();
+                        } catch (IOException | NetworkOnMainThreadException e) {
                             e.printStackTrace();
                         }
                     }
@@ -363,7 +363,7 @@ public final class MediaItemProvider extends BaseItemProvider {
                 // Same extra, tag and score handling as the default branch, written to this
                 // layout's ids.
                 String extra2 = new Gson().toJson(stkResBean4.getExtra());
-                if (extra2 != null) {
+                if (stkResBean4.getExtra() != null) {
                     try {
 
                         if (!extra2.equals("\"\"")) {
@@ -410,7 +410,7 @@ public final class MediaItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(R.id.tvNameOfVideo2, stkResBean5.getName());
 
                 String extra3 = new Gson().toJson(stkResBean5.getExtra());
-                if (extra3 != null) {
+                if (stkResBean5.getExtra() != null) {
                     try {
 
                         if (!extra3.equals("\"\"")) {
@@ -459,7 +459,7 @@ public final class MediaItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(R.id.tvWatchDateOfVideo4, watchedBean.getDate());
 
                 String extra4 = new Gson().toJson(watchedBean.getBean().getExtra());
-                if (extra4 != null) {
+                if (watchedBean.getBean().getExtra() != null) {
                     try {
 
                         if (!extra4.equals("\"\"")) {

@@ -14,8 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.activity.FolderActivity;
 import app.ui.activity.PlayActivity;
 
+import flc.ast.adapter.FileAdapter;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +86,9 @@ public class FolderTest {
         file.performClick();
         assertEquals(PlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(new File(folder, "sea.mp4").getPath(), PlayActivity.videoPath);
+
+        FileAdapter remote = new FileAdapter();
+        remote.setList(Collections.singletonList("http://localhost:1/sea.mp4"));
+        assertTrue(Rows.text(Rows.row(Rows.list(remote), 0), R.id.tvPathInfo).endsWith("，mp4"));
     }
 }

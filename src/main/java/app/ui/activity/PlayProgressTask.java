@@ -38,7 +38,9 @@ public final class PlayProgressTask implements Runnable {
             format = new SimpleDateFormat("ss");
             map.put("ss", format);
         }
-        progressBar.setProgress(Integer.parseInt(format.format(new Date(position))));
+        // The bar runs in milliseconds over the whole video, as the seek listener reads it.
+        progressBar.setMax(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getDuration());
+        progressBar.setProgress((int) position);
         PlayActivity.getHandler(playActivity).postDelayed(this, 500L);
     }
 }

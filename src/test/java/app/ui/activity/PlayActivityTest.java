@@ -37,13 +37,14 @@ public class PlayActivityTest {
         assertEquals(video.getPath(), shadowOf(binding.videoView).getVideoPath());
         assertEquals(R.drawable.scd02, image(binding));
 
+        shadowOf(binding.videoView).setDuration(90000);
         binding.playButton.performClick();
         assertTrue(binding.videoView.isPlaying());
         assertEquals(R.drawable.ic_pause, image(binding));
         binding.videoView.seekTo(65000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("01:05", binding.currentTimeText.getText().toString());
-        assertEquals(5, binding.progressBar.getProgress());
+        assertEquals(65000, binding.progressBar.getProgress());
 
         binding.progressBar.setProgress(30);
         shadowOf(binding.progressBar).getOnSeekBarChangeListener().onStopTrackingTouch(binding.progressBar);

@@ -32,7 +32,8 @@ public class RowRulesTest {
             "extra: {}, tagNameList: [], score_total: 6, score_count: 1",
             "extra: {}, tagNameList: [], score_total: 4, score_count: 1",
             "extra: {}, tagNameList: [], score_total: 2, score_count: 1",
-            "extra: {}, tagNameList: [], score_total: 3, score_count: 0"};
+            "extra: {}, tagNameList: [], score_total: 3, score_count: 0",
+            "tagNameList: [], score_total: 1, score_count: 1"};
         List<StkResBean> beans = new ArrayList<>();
         for (String row : rows) {
             beans.add(new Gson().fromJson("{name: 'n', " + row + "}", StkResBean.class));
@@ -41,8 +42,8 @@ public class RowRulesTest {
         RecyclerView list = Rows.list(adapter);
         adapter.setList(beans);
 
-        String[] scores = {"8.1", "8.0", "6.0", "4.0", "2.0", "3.0"};
-        float[] stars = {5, 4, 3, 2, 1, 2};
+        String[] scores = {"8.1", "8.0", "6.0", "4.0", "2.0", "3.0", "1.0"};
+        float[] stars = {5, 4, 3, 2, 1, 2, 1};
         for (int i = 0; i < rows.length; i++) {
             View row = Rows.row(list, i);
             assertEquals(scores[i], Rows.text(row, R.id.tvScoreOfVideo));
