@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.youth.banner.adapter.BannerAdapter;
 
 import flc.ast.R;
@@ -42,13 +42,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 PlayerFragmentHolder listener = folderAdapter.listener;
                 String s = (String) folderAdapter.folders.get(position);
 
-                boolean deleted = k.delete(s);
+                boolean deleted = FileUtils.delete(s);
 
                 // The folder adapter's listener must be owned by a PlayerFragment.
                 PlayerFragment playerFragment = (PlayerFragment) listener.owner;
 
                 if (deleted) {
-                    U_2.b(playerFragment.getString(R.string.str_success));
+                    ToastUtils.showShort(playerFragment.getString(R.string.str_success));
                 }
                 PlayerFragment.reloadFolders(playerFragment);
 

@@ -5,8 +5,8 @@ import android.os.NetworkOnMainThreadException;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -272,22 +272,22 @@ public final class MediaItemProvider extends BaseItemProvider {
                 }
 
 
-                // The result of k.l(k.g(path)) picks between the name-only frame and the thumbnail
+                // The result of FileUtils.isDir(FileUtils.getFileByPath(path)) picks between the name-only frame and the thumbnail
                 // frame. Both frames are set on every bind because rows are recycled.
-                if (k.l(k.g(path))) {
+                if (FileUtils.isDir(FileUtils.getFileByPath(path))) {
                     baseViewHolder.getView(R.id.templateFrame).setVisibility(View.VISIBLE);
                     baseViewHolder.getView(R.id.templateFrame2).setVisibility(View.GONE);
 
-                    baseViewHolder.setText(R.id.tvTemplateName, k.j(path));
+                    baseViewHolder.setText(R.id.tvTemplateName, FileUtils.getFileName(path));
                 } else {
                     baseViewHolder.getView(R.id.templateFrame).setVisibility(View.GONE);
                     baseViewHolder.getView(R.id.templateFrame2).setVisibility(View.VISIBLE);
 
                     Glide.with(getContext()).load(path).into((ImageView) baseViewHolder.getView(R.id.ivImg));
 
-                    baseViewHolder.setText(R.id.tvFileName, k.j(path));
+                    baseViewHolder.setText(R.id.tvFileName, FileUtils.getFileName(path));
 
-                    File file = k.g(path);
+                    File file = FileUtils.getFileByPath(path);
                     // -1 stands for a size not yet read.
                     long fileSize = -1L;
                     // A null file gives -1, which still formats as a date near the epoch rather
@@ -324,11 +324,11 @@ public final class MediaItemProvider extends BaseItemProvider {
                         }
                     }
                     if (!sizeFound) {
-                        fileSize = k.i(k.g(path));
+                        fileSize = FileUtils.getLength(FileUtils.getFileByPath(path));
                     }
 
                     // Fields are joined with a full-width comma to match the date format.
-                    String pathInfo = date2 + "，" + i_2.d(1, fileSize) + "，" + k.h(path);
+                    String pathInfo = date2 + "，" + ConvertUtils.byte2FitMemorySize(fileSize, 1) + "，" + FileUtils.getFileExtension(path);
                     baseViewHolder.setText(R.id.tvPathInfo, pathInfo);
                 }
                 break;

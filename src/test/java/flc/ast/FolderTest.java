@@ -14,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.activity.FolderActivity;
 import app.ui.activity.PlayActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
 import flc.ast.adapter.FileAdapter;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -57,8 +60,9 @@ public class FolderTest {
         RecyclerView list = folderList(Robolectric.buildActivity(MainActivity.class).setup().get());
 
         Rows.row(list, 1).findViewById(R.id.iv_icon).performClick();
+        shadowOf(list.getContext().getMainLooper()).idle();
         assertFalse(new File(storage, "Old").exists());
-        assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
+        assertEquals("Deleted", Rows.text(ShadowToast.getLatestToast().getView(), android.R.id.message));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Kept", Rows.text(Rows.row(list, 0), R.id.tv_title));
     }
@@ -87,8 +91,16 @@ public class FolderTest {
         assertEquals(PlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(new File(folder, "sea.mp4").getPath(), PlayActivity.videoPath);
 
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 3072);
+            exchange.getResponseBody().write(new byte[3072]);
+            exchange.close();
+        });
+        server.start();
         FileAdapter remote = new FileAdapter();
-        remote.setList(Collections.singletonList("http://localhost:1/sea.mp4"));
-        assertTrue(Rows.text(Rows.row(Rows.list(remote), 0), R.id.tvPathInfo).endsWith("，mp4"));
+        remote.setList(Collections.singletonList("http://localhost:" + server.getAddress().getPort() + "/sea.mp4"));
+        assertTrue(Rows.text(Rows.row(Rows.list(remote), 0), R.id.tvPathInfo).endsWith("，3.0KB，mp4"));
+        server.stop(0);
     }
 }

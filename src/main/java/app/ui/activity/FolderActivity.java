@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -41,7 +41,7 @@ public class FolderActivity extends BaseAc<RecyclerView> {
         mDataBinding.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener((adapter, view, position) -> {
             String path = fileAdapter.getItem(position);
-            if (!k.l(k.g(path))) {
+            if (!FileUtils.isDir(FileUtils.getFileByPath(path))) {
                 PlayActivity.videoPath = path;
                 startActivity(new Intent(this, PlayActivity.class));
             }

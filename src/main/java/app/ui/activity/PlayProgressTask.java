@@ -2,14 +2,11 @@ package app.ui.activity;
 
 import android.widget.ProgressBar;
 
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.databinding.ActivityPlayBinding;
 
 import java.text.DateFormat;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Map;
 
 import stark.common.basic.utils.TimeUtil;
 
@@ -30,14 +27,8 @@ public final class PlayProgressTask implements Runnable {
         ((ActivityPlayBinding) playActivity.mDataBinding).currentTimeText.setText(TimeUtil.getMmss(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition()));
         ProgressBar progressBar = ((ActivityPlayBinding) playActivity.mDataBinding).progressBar;
         long position = ((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition();
-        // per-thread cache of date formats keyed by pattern
-        Map map = (Map) O_2.a.get();
-        DateFormat format = (SimpleDateFormat) map.get("ss");
-        // The first run on a thread creates the "ss" format and caches it. Later runs reuse it.
-        if (format == null) {
-            format = new SimpleDateFormat("ss");
-            map.put("ss", format);
-        }
+        // The thread's cached "ss" format, created on its first use.
+        DateFormat format = TimeUtils.getSafeDateFormat("ss");
         // The bar runs in milliseconds over the whole video, as the seek listener reads it.
         progressBar.setMax(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getDuration());
         progressBar.setProgress((int) position);

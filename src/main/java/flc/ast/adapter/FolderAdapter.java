@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.R;
 
@@ -41,7 +41,7 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         TextImageViewHolder textImageViewHolder;
         // Holders of any other type are left unbound.
         if ((viewHolder instanceof TextImageViewHolder) && (textImageViewHolder = (TextImageViewHolder) viewHolder) != null) {
-            textImageViewHolder.titleView.setText(k.j(this.folders.get(i5)));
+            textImageViewHolder.titleView.setText(FileUtils.getFileName(this.folders.get(i5)));
             // The icon and the whole row get separate listeners, told apart by the last argument.
             // Both capture the position at bind time.
             textImageViewHolder.iconView.setOnClickListener(new ItemClickListener(this, i5, 0));
