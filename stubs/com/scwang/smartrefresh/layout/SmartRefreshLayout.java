@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import listener.RefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout {
-    public final Handler t0 = new Handler(Looper.getMainLooper());
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
     private RefreshLoadMoreListener listener;
     private boolean refreshing;
     private boolean loading;
@@ -45,8 +45,8 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     /** Finishes the refresh after delay ms. */
-    public void h(int delay) {
-        t0.postDelayed(() -> refreshing = false, delay);
+    public void finishRefresh(int delay) {
+        mHandler.postDelayed(() -> refreshing = false, delay);
     }
 
     public void finishLoadMore() {

@@ -29,7 +29,7 @@ public final class ArticleLoadListener implements ResultCallback, RefreshLoadMor
         // old rows.
         ArticleActivity.setPage(articleActivity, 1);
         ArticleActivity.loadData(articleActivity);
-        ((ActivityArticleBinding) articleActivity.mDataBinding).refreshLayout.h(ArticleActivity.getRefreshDelay(articleActivity));
+        ((ActivityArticleBinding) articleActivity.mDataBinding).refreshLayout.finishRefresh(ArticleActivity.getRefreshDelay(articleActivity));
     }
 
     @Override // RefreshLoadMoreListener
@@ -48,7 +48,7 @@ public final class ArticleLoadListener implements ResultCallback, RefreshLoadMor
         if (i5 <= 0) {
             fVar.run();
         } else {
-            smartRefreshLayout.t0.postDelayed(fVar, i5);
+            smartRefreshLayout.mHandler.postDelayed(fVar, i5);
         }
     }
 

@@ -28,7 +28,7 @@ public final class HotLoadListener implements ResultCallback, RefreshLoadMoreLis
         // The page is reset before loading so that page 1 replaces the list in onResult.
         HotActivity.setPage(hotActivity, 1);
         HotActivity.loadData(hotActivity);
-        ((ActivityHotBinding) hotActivity.mDataBinding).refreshLayout.h(HotActivity.getRefreshDelay(hotActivity));
+        ((ActivityHotBinding) hotActivity.mDataBinding).refreshLayout.finishRefresh(HotActivity.getRefreshDelay(hotActivity));
     }
 
     @Override // RefreshLoadMoreListener
@@ -47,7 +47,7 @@ public final class HotLoadListener implements ResultCallback, RefreshLoadMoreLis
         if (i5 <= 0) {
             fVar.run();
         } else {
-            smartRefreshLayout.t0.postDelayed(fVar, i5);
+            smartRefreshLayout.mHandler.postDelayed(fVar, i5);
         }
     }
 

@@ -28,7 +28,7 @@ public final class ListDetailLoadListener implements RefreshLoadMoreListener, Re
         // Must run before loadData so the first page replaces rather than appends.
         ListDetailActivity.setPage(listDetailActivity, 1);
         ListDetailActivity.loadData(listDetailActivity);
-        ((ActivityListDetailBinding) listDetailActivity.mDataBinding).refreshLayout.h(ListDetailActivity.getRefreshDelay(listDetailActivity));
+        ((ActivityListDetailBinding) listDetailActivity.mDataBinding).refreshLayout.finishRefresh(ListDetailActivity.getRefreshDelay(listDetailActivity));
     }
 
     @Override // RefreshLoadMoreListener
@@ -47,7 +47,7 @@ public final class ListDetailLoadListener implements RefreshLoadMoreListener, Re
         if (i5 <= 0) {
             fVar.run();
         } else {
-            smartRefreshLayout.t0.postDelayed(fVar, i5);
+            smartRefreshLayout.mHandler.postDelayed(fVar, i5);
         }
     }
 
