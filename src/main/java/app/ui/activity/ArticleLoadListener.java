@@ -38,25 +38,25 @@ public final class ArticleLoadListener implements ResultCallback, RefreshLoadMor
         ArticleActivity.setPage(articleActivity, ArticleActivity.getPage(articleActivity) + 1);
         ArticleActivity.loadData(articleActivity);
         SmartRefreshLayout smartRefreshLayout = ((ActivityArticleBinding) articleActivity.mDataBinding).refreshLayout;
-        int iI = ArticleActivity.getRefreshDelay(articleActivity);
+        int delayed = ArticleActivity.getRefreshDelay(articleActivity);
         // the upper 16 bits and the lower 16 bits (the delay) are packed into one int
-        int i3 = iI >> 16;
+        int more = delayed >> 16;
         // Sign-extends the low 16 bits. For example, 300 gives 0 above and 300 here; low halves
         // from 0x8000 up come out negative and finish at once.
-        int i5 = (iI << 16) >> 16;
-        FinishLoadMoreTask fVar = new FinishLoadMoreTask(i3, smartRefreshLayout, false);
-        if (i5 <= 0) {
-            fVar.run();
+        int delay = (delayed << 16) >> 16;
+        FinishLoadMoreTask finishTask = new FinishLoadMoreTask(more, smartRefreshLayout, false);
+        if (delay <= 0) {
+            finishTask.run();
         } else {
-            smartRefreshLayout.mHandler.postDelayed(fVar, i5);
+            smartRefreshLayout.mHandler.postDelayed(finishTask, delay);
         }
     }
 
     @Override // ResultCallback
-    public final void onResult(boolean z2, String str, Object obj) {
+    public final void onResult(boolean success, String message, Object data) {
         // A failed, null or empty result leaves the adapter untouched.
-        List list = (List) obj;
-        if (z2 && list != null && list.size() > 0) {
+        List list = (List) data;
+        if (success && list != null && list.size() > 0) {
             ArticleActivity articleActivity = this.activity;
             if (ArticleActivity.getPage(articleActivity) == 1) {
                 articleActivity.articleAdapter.setList(list);

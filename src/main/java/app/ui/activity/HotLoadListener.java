@@ -37,25 +37,25 @@ public final class HotLoadListener implements ResultCallback, RefreshLoadMoreLis
         HotActivity.setPage(hotActivity, HotActivity.getPage(hotActivity) + 1);
         HotActivity.loadData(hotActivity);
         SmartRefreshLayout smartRefreshLayout = ((ActivityHotBinding) hotActivity.mDataBinding).refreshLayout;
-        int iI = HotActivity.getRefreshDelay(hotActivity);
+        int delayed = HotActivity.getRefreshDelay(hotActivity);
         // the upper 16 bits and the lower 16 bits (the delay) are packed into one int
-        int i3 = iI >> 16;
+        int more = delayed >> 16;
         // Keeps the low 16 bits with their sign, e.g. 500 gives 500. Zero or negative finishes
         // loading immediately.
-        int i5 = (iI << 16) >> 16;
-        FinishLoadMoreTask fVar = new FinishLoadMoreTask(i3, smartRefreshLayout, false);
-        if (i5 <= 0) {
-            fVar.run();
+        int delay = (delayed << 16) >> 16;
+        FinishLoadMoreTask finishTask = new FinishLoadMoreTask(more, smartRefreshLayout, false);
+        if (delay <= 0) {
+            finishTask.run();
         } else {
-            smartRefreshLayout.mHandler.postDelayed(fVar, i5);
+            smartRefreshLayout.mHandler.postDelayed(finishTask, delay);
         }
     }
 
     @Override // ResultCallback
-    public final void onResult(boolean z2, String str, Object obj) {
+    public final void onResult(boolean success, String message, Object data) {
         // Failed, null or empty results change nothing.
-        List list = (List) obj;
-        if (z2 && list != null && list.size() > 0) {
+        List list = (List) data;
+        if (success && list != null && list.size() > 0) {
             HotActivity hotActivity = this.activity;
             if (HotActivity.getPage(hotActivity) == 1) {
                 hotActivity.hotAdapter.setList(list);

@@ -37,25 +37,25 @@ public final class ListDetailLoadListener implements RefreshLoadMoreListener, Re
         ListDetailActivity.setPage(listDetailActivity, ListDetailActivity.getPage(listDetailActivity) + 1);
         ListDetailActivity.loadData(listDetailActivity);
         SmartRefreshLayout smartRefreshLayout = ((ActivityListDetailBinding) listDetailActivity.mDataBinding).refreshLayout;
-        int iJ = ListDetailActivity.getRefreshDelay(listDetailActivity);
+        int delayed = ListDetailActivity.getRefreshDelay(listDetailActivity);
         // the upper 16 bits and the lower 16 bits (the delay) are packed into one int
-        int i3 = iJ >> 16;
+        int more = delayed >> 16;
         // Sign-extends the low half: 800 gives 0 above and 800 here. A value of zero or less skips
         // posting and finishes at once.
-        int i5 = (iJ << 16) >> 16;
-        FinishLoadMoreTask fVar = new FinishLoadMoreTask(i3, smartRefreshLayout, false);
-        if (i5 <= 0) {
-            fVar.run();
+        int delay = (delayed << 16) >> 16;
+        FinishLoadMoreTask finishTask = new FinishLoadMoreTask(more, smartRefreshLayout, false);
+        if (delay <= 0) {
+            finishTask.run();
         } else {
-            smartRefreshLayout.mHandler.postDelayed(fVar, i5);
+            smartRefreshLayout.mHandler.postDelayed(finishTask, delay);
         }
     }
 
     @Override // ResultCallback
-    public final void onResult(boolean z2, String str, Object obj) {
+    public final void onResult(boolean success, String message, Object data) {
         // Nothing is shown for a failed, null or empty result.
-        List list = (List) obj;
-        if (z2 && list != null && list.size() > 0) {
+        List list = (List) data;
+        if (success && list != null && list.size() > 0) {
             ListDetailActivity listDetailActivity = this.activity;
             if (ListDetailActivity.getPage(listDetailActivity) == 1) {
                 ListDetailActivity.getAdapter(listDetailActivity).setList(list);

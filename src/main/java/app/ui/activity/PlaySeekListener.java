@@ -19,7 +19,7 @@ public final class PlaySeekListener implements SeekBar.OnSeekBarChangeListener {
      * Changes during a drag are ignored.
      */
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i3, boolean z2) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

@@ -18,28 +18,28 @@ public final class ResultHandler implements ResultCallback {
     public final int type;
     public final BaseAc target;
 
-    public ResultHandler(BaseAc activity, int i3) {
-        this.type = i3;
+    public ResultHandler(BaseAc activity, int type) {
+        this.type = type;
         this.target = activity;
     }
 
     @Override // ResultCallback
-    public final void onResult(boolean z2, String str, Object obj) {
+    public final void onResult(boolean success, String message, Object data) {
         switch (this.type) {
             case 0: {
-                List list = (List) obj;
+                List list = (List) data;
                 // Unlike the other cases, a failed or empty result keeps the old rows and toggles
                 // no views.
-                if (z2 && list != null && list.size() > 0) {
+                if (success && list != null && list.size() > 0) {
                     ((MovieListActivity) this.target).movieAdapter.setList(list);
                 }
                 return;
             }
             case 1: {
-                StkResSetBean stkResSetBean = (StkResSetBean) obj;
+                StkResSetBean stkResSetBean = (StkResSetBean) data;
                 // On failure nothing changes. On success an empty list hides resultView and shows
                 // emptyView (0 is View.VISIBLE, 8 is View.GONE).
-                if (z2) {
+                if (success) {
                     int size = stkResSetBean.articleList.size();
                     SearchResultActivity searchResultActivity = (SearchResultActivity) this.target;
                     if (size > 0) {
@@ -54,8 +54,8 @@ public final class ResultHandler implements ResultCallback {
                 return;
             }
             default: {
-                StkResSetBean stkResSetBean = (StkResSetBean) obj;
-                if (z2) {
+                StkResSetBean stkResSetBean = (StkResSetBean) data;
+                if (success) {
                     int size2 = stkResSetBean.articleList.size();
                     SignActivity signActivity = (SignActivity) this.target;
                     if (size2 > 0) {

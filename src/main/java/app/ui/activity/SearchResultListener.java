@@ -17,11 +17,11 @@ public final class SearchResultListener implements ResultCallback, SearchListene
     }
 
     @Override // ResultCallback
-    public final void onResult(boolean z2, String str, Object obj) {
+    public final void onResult(boolean success, String message, Object data) {
         List list;
-        StkResSetBean stkResSetBean = (StkResSetBean) obj;
+        StkResSetBean stkResSetBean = (StkResSetBean) data;
         // A failed result or an empty articleList leaves the adapter as it was.
-        if (z2 && stkResSetBean.articleList.size() > 0) {
+        if (success && stkResSetBean.articleList.size() > 0) {
             // show at most the first 10 results
             if (stkResSetBean.articleList.size() > 10) {
                 list = stkResSetBean.articleList.subList(0, 10);

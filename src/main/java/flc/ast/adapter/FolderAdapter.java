@@ -37,20 +37,20 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i5) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TextImageViewHolder textImageViewHolder;
         // Holders of any other type are left unbound.
         if ((viewHolder instanceof TextImageViewHolder) && (textImageViewHolder = (TextImageViewHolder) viewHolder) != null) {
-            textImageViewHolder.titleView.setText(FileUtils.getFileName(this.folders.get(i5)));
+            textImageViewHolder.titleView.setText(FileUtils.getFileName(this.folders.get(position)));
             // The icon and the whole row get separate listeners, told apart by the last argument.
             // Both capture the position at bind time.
-            textImageViewHolder.iconView.setOnClickListener(new ItemClickListener(this, i5, 0));
-            viewHolder.itemView.setOnClickListener(new ItemClickListener(this, i5, 1));
+            textImageViewHolder.iconView.setOnClickListener(new ItemClickListener(this, position, 0));
+            viewHolder.itemView.setOnClickListener(new ItemClickListener(this, position, 1));
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i5) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // viewType is ignored, so every row inflates the same layout.
         return new TextImageViewHolder(LayoutInflater.from(this.context).inflate(R.layout.qak19, viewGroup, false));
     }
