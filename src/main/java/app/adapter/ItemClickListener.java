@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
             {
                 FolderAdapter folderAdapter = (FolderAdapter) adapter;
                 PlayerFragmentHolder listener = folderAdapter.listener;
-                String s = (String) folderAdapter.folders.get(position);
+                String s = folderAdapter.folders.get(position);
 
                 boolean deleted = FileUtils.delete(s);
 
@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
             {
                 FolderAdapter folderAdapter = (FolderAdapter) adapter;
                 PlayerFragmentHolder listener2 = folderAdapter.listener;
-                String s = (String) folderAdapter.folders.get(position);
+                String s = folderAdapter.folders.get(position);
                 // The static field is set before the start, and each later click overwrites it.
                 FolderActivity.basePath = s;
                 PlayerFragment playerFragment2 = (PlayerFragment) listener2.owner;

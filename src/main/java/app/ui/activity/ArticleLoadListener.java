@@ -4,8 +4,6 @@ import callback.ResultCallback;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import flc.ast.databinding.ActivityArticleBinding;
-
 import java.util.List;
 
 import listener.RefreshLoadMoreListener;
@@ -29,7 +27,7 @@ public final class ArticleLoadListener implements ResultCallback, RefreshLoadMor
         // old rows.
         ArticleActivity.setPage(articleActivity, 1);
         ArticleActivity.loadData(articleActivity);
-        ((ActivityArticleBinding) articleActivity.mDataBinding).refreshLayout.finishRefresh(ArticleActivity.getRefreshDelay(articleActivity));
+        articleActivity.mDataBinding.refreshLayout.finishRefresh(ArticleActivity.getRefreshDelay(articleActivity));
     }
 
     @Override // RefreshLoadMoreListener
@@ -37,7 +35,7 @@ public final class ArticleLoadListener implements ResultCallback, RefreshLoadMor
         ArticleActivity articleActivity = this.activity;
         ArticleActivity.setPage(articleActivity, ArticleActivity.getPage(articleActivity) + 1);
         ArticleActivity.loadData(articleActivity);
-        SmartRefreshLayout smartRefreshLayout = ((ActivityArticleBinding) articleActivity.mDataBinding).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = articleActivity.mDataBinding.refreshLayout;
         int delayed = ArticleActivity.getRefreshDelay(articleActivity);
         // the upper 16 bits and the lower 16 bits (the delay) are packed into one int
         int more = delayed >> 16;

@@ -4,8 +4,6 @@ import callback.ResultCallback;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import flc.ast.databinding.ActivityHotBinding;
-
 import java.util.List;
 
 import listener.RefreshLoadMoreListener;
@@ -28,7 +26,7 @@ public final class HotLoadListener implements ResultCallback, RefreshLoadMoreLis
         // The page is reset before loading so that page 1 replaces the list in onResult.
         HotActivity.setPage(hotActivity, 1);
         HotActivity.loadData(hotActivity);
-        ((ActivityHotBinding) hotActivity.mDataBinding).refreshLayout.finishRefresh(HotActivity.getRefreshDelay(hotActivity));
+        hotActivity.mDataBinding.refreshLayout.finishRefresh(HotActivity.getRefreshDelay(hotActivity));
     }
 
     @Override // RefreshLoadMoreListener
@@ -36,7 +34,7 @@ public final class HotLoadListener implements ResultCallback, RefreshLoadMoreLis
         HotActivity hotActivity = this.activity;
         HotActivity.setPage(hotActivity, HotActivity.getPage(hotActivity) + 1);
         HotActivity.loadData(hotActivity);
-        SmartRefreshLayout smartRefreshLayout = ((ActivityHotBinding) hotActivity.mDataBinding).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = hotActivity.mDataBinding.refreshLayout;
         int delayed = HotActivity.getRefreshDelay(hotActivity);
         // the upper 16 bits and the lower 16 bits (the delay) are packed into one int
         int more = delayed >> 16;

@@ -4,8 +4,6 @@ import callback.ResultCallback;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import flc.ast.databinding.ActivityListDetailBinding;
-
 import java.util.List;
 
 import listener.RefreshLoadMoreListener;
@@ -28,7 +26,7 @@ public final class ListDetailLoadListener implements RefreshLoadMoreListener, Re
         // Must run before loadData so the first page replaces rather than appends.
         ListDetailActivity.setPage(listDetailActivity, 1);
         ListDetailActivity.loadData(listDetailActivity);
-        ((ActivityListDetailBinding) listDetailActivity.mDataBinding).refreshLayout.finishRefresh(ListDetailActivity.getRefreshDelay(listDetailActivity));
+        listDetailActivity.mDataBinding.refreshLayout.finishRefresh(ListDetailActivity.getRefreshDelay(listDetailActivity));
     }
 
     @Override // RefreshLoadMoreListener
@@ -36,7 +34,7 @@ public final class ListDetailLoadListener implements RefreshLoadMoreListener, Re
         ListDetailActivity listDetailActivity = this.activity;
         ListDetailActivity.setPage(listDetailActivity, ListDetailActivity.getPage(listDetailActivity) + 1);
         ListDetailActivity.loadData(listDetailActivity);
-        SmartRefreshLayout smartRefreshLayout = ((ActivityListDetailBinding) listDetailActivity.mDataBinding).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = listDetailActivity.mDataBinding.refreshLayout;
         int delayed = ListDetailActivity.getRefreshDelay(listDetailActivity);
         // the upper 16 bits and the lower 16 bits (the delay) are packed into one int
         int more = delayed >> 16;

@@ -3,7 +3,6 @@ package app.ui.activity;
 import android.media.MediaPlayer;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityPlayBinding;
 
 /**
  * When playback ends, resets the time text, button image and progress bar, then calls
@@ -19,9 +18,9 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         PlayActivity playActivity = this.activity;
-        ((ActivityPlayBinding) playActivity.mDataBinding).currentTimeText.setText("00:00");
-        ((ActivityPlayBinding) playActivity.mDataBinding).playButton.setImageResource(R.drawable.scd02);
-        ((ActivityPlayBinding) playActivity.mDataBinding).progressBar.setProgress(0);
+        playActivity.mDataBinding.currentTimeText.setText("00:00");
+        playActivity.mDataBinding.playButton.setImageResource(R.drawable.scd02);
+        playActivity.mDataBinding.progressBar.setProgress(0);
         // Moves the player back to 1 ms before onPlayFinished runs.
         mediaPlayer.seekTo(1);
         PlayActivity.onPlayFinished(playActivity);

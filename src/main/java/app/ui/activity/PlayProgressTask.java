@@ -4,8 +4,6 @@ import android.widget.ProgressBar;
 
 import com.blankj.utilcode.util.TimeUtils;
 
-import flc.ast.databinding.ActivityPlayBinding;
-
 import java.text.DateFormat;
 
 import stark.common.basic.utils.TimeUtil;
@@ -24,13 +22,14 @@ public final class PlayProgressTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         PlayActivity playActivity = this.activity;
-        ((ActivityPlayBinding) playActivity.mDataBinding).currentTimeText.setText(TimeUtil.getMmss(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition()));
-        ProgressBar progressBar = ((ActivityPlayBinding) playActivity.mDataBinding).progressBar;
-        long position = ((ActivityPlayBinding) playActivity.mDataBinding).videoView.getCurrentPosition();
-        // The thread's cached "ss" format, created on its first use.
+        playActivity.mDataBinding.currentTimeText.setText(TimeUtil.getMmss(playActivity.mDataBinding.videoView.getCurrentPosition()));
+        ProgressBar progressBar = playActivity.mDataBinding.progressBar;
+        long position = playActivity.mDataBinding.videoView.getCurrentPosition();
+        // per-thread cache of date formats keyed by pattern
+        // The first run on a thread creates the "ss" format and caches it. Later runs reuse it.
         DateFormat format = TimeUtils.getSafeDateFormat("ss");
         // The bar runs in milliseconds over the whole video, as the seek listener reads it.
-        progressBar.setMax(((ActivityPlayBinding) playActivity.mDataBinding).videoView.getDuration());
+        progressBar.setMax(playActivity.mDataBinding.videoView.getDuration());
         progressBar.setProgress((int) position);
         PlayActivity.getHandler(playActivity).postDelayed(this, 500L);
     }

@@ -2,8 +2,6 @@ package app.ui.activity;
 
 import android.widget.SeekBar;
 
-import flc.ast.databinding.ActivityPlayBinding;
-
 /**
  * Seeks only when the user lets go of the thumb. The bar's progress goes to seekTo unchanged, as
  * milliseconds.
@@ -28,6 +26,6 @@ public final class PlaySeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        ((ActivityPlayBinding) this.activity.mDataBinding).videoView.seekTo(seekBar.getProgress());
+        this.activity.mDataBinding.videoView.seekTo(seekBar.getProgress());
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.activity;
 
+import android.view.View;
+
 import callback.ResultCallback;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivitySearchResultBinding;
-import flc.ast.databinding.ActivitySignBinding;
 
 import java.util.List;
 
@@ -38,17 +38,17 @@ public final class ResultHandler implements ResultCallback {
             case 1: {
                 StkResSetBean stkResSetBean = (StkResSetBean) data;
                 // On failure nothing changes. On success an empty list hides resultView and shows
-                // emptyView (0 is View.VISIBLE, 8 is View.GONE).
+                // emptyView.
                 if (success) {
                     int size = stkResSetBean.articleList.size();
                     SearchResultActivity searchResultActivity = (SearchResultActivity) this.target;
                     if (size > 0) {
                         SearchResultActivity.getAdapter(searchResultActivity).setList(stkResSetBean.articleList);
-                        ((ActivitySearchResultBinding) searchResultActivity.mDataBinding).resultView.setVisibility(0);
-                        ((ActivitySearchResultBinding) searchResultActivity.mDataBinding).emptyView.setVisibility(8);
+                        searchResultActivity.mDataBinding.resultView.setVisibility(View.VISIBLE);
+                        searchResultActivity.mDataBinding.emptyView.setVisibility(View.GONE);
                     } else {
-                        ((ActivitySearchResultBinding) searchResultActivity.mDataBinding).resultView.setVisibility(8);
-                        ((ActivitySearchResultBinding) searchResultActivity.mDataBinding).emptyView.setVisibility(0);
+                        searchResultActivity.mDataBinding.resultView.setVisibility(View.GONE);
+                        searchResultActivity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
@@ -63,11 +63,11 @@ public final class ResultHandler implements ResultCallback {
                         // Copied from the static SignActivity.type right after setList, so the
                         // adapter's rows and type are set together.
                         SignActivity.getAdapter(signActivity).type = SignActivity.type;
-                        ((ActivitySignBinding) signActivity.mDataBinding).resultView.setVisibility(0);
-                        ((ActivitySignBinding) signActivity.mDataBinding).emptyView.setVisibility(8);
+                        signActivity.mDataBinding.resultView.setVisibility(View.VISIBLE);
+                        signActivity.mDataBinding.emptyView.setVisibility(View.GONE);
                     } else {
-                        ((ActivitySignBinding) signActivity.mDataBinding).resultView.setVisibility(8);
-                        ((ActivitySignBinding) signActivity.mDataBinding).emptyView.setVisibility(0);
+                        signActivity.mDataBinding.resultView.setVisibility(View.GONE);
+                        signActivity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
